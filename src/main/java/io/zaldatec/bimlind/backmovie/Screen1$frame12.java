@@ -1,0 +1,75 @@
+package io.zaldatec.bimlind.backmovie;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Holds $data for the comparison procedure, selector 14, which takes no arguments.
+ */
+public class Screen1$frame12 extends ModuleBody {
+    Object $data;
+    final ModuleMethod lambda$Fn292 = new ModuleMethod(this, 14, null, 0);
+
+    /**
+     * Reports whether the global list named by Lit257 is empty. This can be checked before item
+     * Lit20 is read from it.
+     */
+    static Object lambda292() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu,
+            LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)),
+            Screen1.Lit1627,
+            "is list empty?");
+    }
+
+    /**
+     * True when item Lit20 of $data differs from item Lit20 of the global list Lit257. Equal items
+     * give false.
+     */
+    Object compareFirstItemsAlt() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object value;
+        // A Package value means $data is unbound, so a runtime error is raised.
+        if (this.$data instanceof Package) {
+            Object[] args = new Object[3];
+            args[0] = "The variable ";
+            args[1] = runtime.getDisplayRepresentation(Screen1.Lit651);
+            args[2] = " is not bound in the current context";
+            value = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+        } else {
+            value = this.$data;
+        }
+
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime
+            .callYailPrimitive(moduleMethod2, LList.list2(value, Screen1.Lit20), Screen1.Lit1628, "select list item"),
+            runtime
+                .callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1629, "select list item")),
+            Screen1.Lit1630,
+            "=");
+    }
+
+    /**
+     * Selector 14 must match the lambda$Fn292 construction.
+     */
+    public Object apply0(ModuleMethod method) throws Throwable {
+        return method.selector == 14 ? this.compareFirstItemsAlt() : super.apply0(method);
+    }
+
+    public int match0(ModuleMethod method, CallContext ctx) {
+        if (method.selector == 14) {
+            ctx.proc = method;
+            ctx.pc = 0;
+            return 0;
+        } else {
+            return super.match0(method, ctx);
+        }
+    }
+}

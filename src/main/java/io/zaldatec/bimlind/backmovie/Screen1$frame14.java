@@ -1,0 +1,110 @@
+package io.zaldatec.bimlind.backmovie;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Nested frame with three zero-argument closures. Each compares the item at index Lit20 of the
+ * local data list with the item at the same index of the global Lit257.
+ */
+public class Screen1$frame14 extends ModuleBody {
+    // Holds a Package while the variable is still unbound
+    Object data;
+    /**
+     * Selectors 18, 19 and 20 must match the cases in apply0 and match0. The trailing 0 means the
+     * closure takes no arguments.
+     */
+    final ModuleMethod notEqualItemsFn = new ModuleMethod(this, 18, null, 0);
+    final ModuleMethod equalItemsAFn = new ModuleMethod(this, 19, null, 0);
+    final ModuleMethod equalItemsBFn = new ModuleMethod(this, 20, null, 0);
+
+    static Object emptyCheck() throws Throwable {
+        // If the global Lit257 is unbound, the lookup yields the null value instead of raising an
+        // error.
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1743, "is list empty?");
+    }
+
+    static Object notEmptyCheck() throws Throwable {
+        // This negates the emptiness test. It differs from notEmptyCheckAlt only in the location
+        // literals used for error reports.
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1755, "is list empty?")), Screen1.Lit1756, "not");
+    }
+
+    static Object notEmptyCheckAlt() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1768, "is list empty?")), Screen1.Lit1769, "not");
+    }
+
+    /**
+     * Here data's item is the first operand and is checked before Lit257 is read. equalItemsA and
+     * equalItemsB use the reverse order.
+     */
+    Object notEqualItems() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object obj = this.data;
+        // A Package means data was never assigned, so an Unbound Variable error is reported
+        // instead of using the placeholder.
+        if (obj instanceof Package) {
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit651), " is not bound in the current context"), "Unbound Variable");
+        }
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, Screen1.Lit20), Screen1.Lit1744, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1745, "select list item")), Screen1.Lit1746, "=");
+    }
+
+    Object equalItemsA() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        // Lit257's item is selected before data is checked, so a list-index error on the global
+        // shows up ahead of the unbound error.
+        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1757, "select list item");
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object obj = this.data;
+        if (obj instanceof Package) {
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit651), " is not bound in the current context"), "Unbound Variable");
+        }
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(callYailPrimitive, runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, Screen1.Lit20), Screen1.Lit1758, "select list item")), Screen1.Lit1759, "=");
+    }
+
+    Object equalItemsB() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1770, "select list item");
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object obj = this.data;
+        if (obj instanceof Package) {
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit651), " is not bound in the current context"), "Unbound Variable");
+        }
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(callYailPrimitive, runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, Screen1.Lit20), Screen1.Lit1771, "select list item")), Screen1.Lit1772, "=");
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        int i = moduleMethod.selector;
+        // Selector 18 runs notEqualItems, 19 runs equalItemsA and 20 runs equalItemsB. Any other
+        // selector goes to the superclass.
+        return i != 18 ? i != 19 ? i != 20 ? super.apply0(moduleMethod) : equalItemsB() : equalItemsA() : notEqualItems();
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        int i = moduleMethod.selector;
+        if (i == 18) {
+            callContext.proc = moduleMethod;
+            callContext.pc = 0;
+            return 0;
+        } else if (i == 19) {
+            callContext.proc = moduleMethod;
+            callContext.pc = 0;
+            return 0;
+        } else if (i != 20) {
+            return super.match0(moduleMethod, callContext);
+        } else {
+            callContext.proc = moduleMethod;
+            callContext.pc = 0;
+            return 0;
+        }
+    }
+}
