@@ -5,16 +5,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-public class ActivityStarter implements Component {
-    final Form form;
+public class ActivityStarter extends AndroidNonvisibleComponent {
     String action = Intent.ACTION_MAIN, dataUri = "", dataType = "", extraKey = "", extraValue = "";
 
     public ActivityStarter(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void Action(String action) {

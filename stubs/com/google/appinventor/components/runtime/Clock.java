@@ -4,19 +4,14 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-public class Clock implements Component, Runnable {
-    final Form form;
+public class Clock extends AndroidNonvisibleComponent implements Runnable {
     final Handler handler = new Handler(Looper.getMainLooper());
     int interval = 1000;
     boolean enabled;
 
     public Clock(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         TimerEnabled(true);
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
     }
 
     public void TimerInterval(int interval) {

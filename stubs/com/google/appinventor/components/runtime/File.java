@@ -5,16 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public class File implements Component {
-    final Form form;
+public class File extends AndroidNonvisibleComponent {
     String scope = "App";
 
     public File(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void DefaultScope(String scope) {

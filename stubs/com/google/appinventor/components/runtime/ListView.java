@@ -35,8 +35,4 @@ public class ListView extends AndroidViewComponent {
     public Object Selection() {
         return selectionIndex == 0 ? "" : elements.get(selectionIndex - 1);
     }
-
-    public int SelectionIndex() {
-        return selectionIndex;
-    }
 }

@@ -5,16 +5,11 @@ package com.google.appinventor.components.runtime;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
-public class Notifier implements Component {
-    final Form form;
+public class Notifier extends AndroidNonvisibleComponent {
     int length = Toast.LENGTH_LONG;
 
     public Notifier(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void NotifierLength(int length) {

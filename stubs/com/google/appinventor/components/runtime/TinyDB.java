@@ -12,17 +12,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class TinyDB implements Component {
-    final Form form;
+public class TinyDB extends AndroidNonvisibleComponent {
     SharedPreferences preferences;
 
     public TinyDB(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         Namespace("TinyDB1");
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
     }
 
     public void Namespace(String namespace) {

@@ -10,17 +10,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public class Web implements Component {
-    final Form form;
+public class Web extends AndroidNonvisibleComponent {
     final Handler handler = new Handler(Looper.getMainLooper());
     String url = "";
 
     public Web(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    public Form getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void Url(String url) {
