@@ -148,7 +148,7 @@ public class Screen1Test {
         assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("favorite", "[]"));
     }
 
-    /** S7: with CheckBox1 ticked, picking the current movie again adds it to the favourites, then takes it out. */
+    /** S7: with CheckBox1 ticked, picking the current movie again (in any list) adds it to the favourites, then takes it out. */
     @Test
     public void pickAgainTogglesTheFavourite() throws Exception {
         Screen1 screen = start();
@@ -158,6 +158,11 @@ public class Screen1Test {
         await(() -> shown(screen, "ListView1").get(1).endsWith("toggle-on]"));
         pick(screen, "ListView1", 1);
         await(() -> shown(screen, "ListView1").get(1).endsWith("toggle-off]"));
+        pick(screen, "ListView3", 0);
+        await(() -> shown(screen, "ListView1").get(1).endsWith("toggle-on]"));
+        pick(screen, "ListView2", 1);
+        pick(screen, "ListView2", 1);
+        assertEquals("[\"Inception\",\"Up\"]", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("favorite", null));
     }
 
     /** S8 */
