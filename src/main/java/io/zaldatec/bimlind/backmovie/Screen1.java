@@ -314,7 +314,7 @@ public class Screen1 extends Form {
     }
 
     public void sendError(Object message) {
-        new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(String.valueOf(message)).show();
+        new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(String.valueOf(message)).setPositiveButton("OK", null).show();
     }
 
     public void androidLogForm(Object message) {
