@@ -584,7 +584,7 @@ public class Setting$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 17:
-                if (!(value1 instanceof Setting)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -778,13 +778,13 @@ public class Setting$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 18:
-                if (!(value1 instanceof Setting)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 // Each value is stored only after its own check passes. A failed check returns
                 // before the later arguments are examined.
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     // The failure code steps up by one with the argument position: -786431 for the
                     // first argument, -786430 for the second, and on to -786428 for the fourth.
                     return -786430;
@@ -794,7 +794,7 @@ public class Setting$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -802,19 +802,17 @@ public class Setting$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 19:
-                if (!(value1 instanceof Setting)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
+                // notAlreadyHandled may be any value: apply4 reads all but Boolean.FALSE as true.
                 callContext.value3 = value3;
-                if (1 != 0) {
+                if (value4 instanceof Object[]) {
                     callContext.value4 = value4;
                     callContext.proc = moduleMethod;
                     callContext.pc = 4;

@@ -23,6 +23,7 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Notifier;
 
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 
 import java.time.Duration;
@@ -231,6 +232,18 @@ public class SettingTest {
         assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
         assertEquals("The variable url is not bound in the current context", shadowOf(dialog).getMessage().toString());
         assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    /** The form's dispatch and error procedures, called as procedures, take the arguments their bodies use. */
+    @Test
+    public void dispatchAndErrorProceduresTakeTheirArguments() throws Throwable {
+        Setting s = start();
+        Object back = s.formEnvironment.get(Symbol.valueOf("Button1"));
+        new ModuleMethod(s.Button1$Click.module, 19, null, 16388).applyN(new Object[]{back, "Click", Boolean.TRUE, new Object[0]});
+        assertEquals(Boolean.TRUE, new ModuleMethod(s.Button1$Click.module, 18, null, 16388).applyN(new Object[]{back, "Button1", "Click", new Object[0]}));
+        assertTrue(s.isFinishing());
+        new ModuleMethod(s.Button1$Click.module, 17, null, 4097).apply1(new IllegalStateException("stopped"));
+        assertEquals("stopped", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
