@@ -169,10 +169,9 @@ public class Screen1$frame10 extends ModuleBody {
                 LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(arg0_2, arg1_4), Screen1.Lit1561,
                     "select list item"), Screen1.Lit27), Screen1.Lit1562, "select list item")),
                 Screen1.Lit1563, "join");
-        ModuleMethod moduleMethod12 = runtime.string$Mncontains;
-        // The component call gets the key "favorite" and an empty list as its second argument. Its
-        // result is searched as text, so field Lit20 counts as a favorite whenever it appears
-        // anywhere inside that value.
+        ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnmember$Qu;
+        // The component call gets the key "favorite" and an empty list as its second argument. Field
+        // Lit20 counts as a favorite when it is an item of that list.
         Object arg0_3 = runtime.callComponentMethod(Screen1.Lit159,
             Screen1.Lit160,
             LList.list2("favorite", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -210,10 +209,10 @@ public class Screen1$frame10 extends ModuleBody {
             secondItem,
             arg1_5,
             runtime
-                .callYailPrimitive(moduleMethod12, LList.list2(arg0_3, runtime.callYailPrimitive(moduleMethod13,
+                .callYailPrimitive(moduleMethod12, LList.list2(runtime.callYailPrimitive(moduleMethod13,
                     LList.list2(runtime.callYailPrimitive(moduleMethod14, LList.list2(arg0_4, arg1_6),
-                        Screen1.Lit1566, "select list item"), Screen1.Lit20), Screen1.Lit1567, "select list item")),
-                    Screen1.Lit1568, "contains")
+                        Screen1.Lit1566, "select list item"), Screen1.Lit20), Screen1.Lit1567, "select list item"), arg0_3),
+                    Screen1.Lit1568, "is in list?")
                 != Boolean.FALSE ? "toggle-on" : "toggle-off");
         // make-a-list copies the five cells into a YAIL list. Adding it as one item nests it, so
         // the target gains a single row rather than five loose values.
@@ -339,9 +338,9 @@ public class Screen1$frame10 extends ModuleBody {
                 LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(arg0_2, arg1_4), Screen1.Lit1587,
                     "select list item"), Screen1.Lit27), Screen1.Lit1588, "select list item")),
                 Screen1.Lit1589, "join");
-        ModuleMethod moduleMethod12 = runtime.string$Mncontains;
-        // The stored "favorite" value is fetched once per row. Its text is searched for field
-        // Lit20 of the same record.
+        ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnmember$Qu;
+        // The stored "favorite" value is fetched once per row. Field Lit20 of the same record is
+        // looked for among its items.
         Object arg0_3 = runtime.callComponentMethod(Screen1.Lit159,
             Screen1.Lit160,
             LList.list2("favorite", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -379,10 +378,10 @@ public class Screen1$frame10 extends ModuleBody {
             secondItem,
             arg1_5,
             runtime
-                .callYailPrimitive(moduleMethod12, LList.list2(arg0_3, runtime.callYailPrimitive(moduleMethod13,
+                .callYailPrimitive(moduleMethod12, LList.list2(runtime.callYailPrimitive(moduleMethod13,
                     LList.list2(runtime.callYailPrimitive(moduleMethod14, LList.list2(arg0_4, arg1_6),
-                        Screen1.Lit1592, "select list item"), Screen1.Lit20), Screen1.Lit1593, "select list item")),
-                    Screen1.Lit1594, "contains")
+                        Screen1.Lit1592, "select list item"), Screen1.Lit20), Screen1.Lit1593, "select list item"), arg0_3),
+                    Screen1.Lit1594, "is in list?")
                 != Boolean.FALSE ? "toggle-on" : "toggle-off");
         // The row is nested as one item of $tag_list. The list held by $tag_list is changed, not
         // replaced.

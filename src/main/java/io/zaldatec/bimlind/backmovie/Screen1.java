@@ -56,9 +56,9 @@ public class Screen1 extends Form {
     static final Pair Lit1098 = Lit38, Lit1138 = Lit38, Lit1343 = Lit38, Lit1433 = Lit38, Lit1530 = Lit38, Lit1570 = Lit38, Lit1596 = Lit38;
     static final Pair Lit1336 = Lit35, Lit1337 = Lit35, Lit1339 = Lit35, Lit1340 = Lit35, Lit1422 = Lit35, Lit1425 = Lit35, Lit1428 = Lit35, Lit1519 = Lit35, Lit1522 = Lit35;
     static final Pair Lit1525 = Lit35, Lit1554 = Lit35, Lit1557 = Lit35, Lit1560 = Lit35, Lit1565 = Lit35, Lit1580 = Lit35, Lit1583 = Lit35, Lit1586 = Lit35, Lit1591 = Lit35;
-    static final Pair Lit1431 = Lit34, Lit1501 = Lit34, Lit1528 = Lit34, Lit1563 = Lit34, Lit1568 = Lit34, Lit1589 = Lit34, Lit1594 = Lit34;
+    static final Pair Lit1431 = Lit34, Lit1501 = Lit34, Lit1528 = Lit34, Lit1563 = Lit34, Lit1589 = Lit34;
     static final Pair Lit1342 = Lit39, Lit1622 = Lit39, Lit1630 = Lit39, Lit1708 = Lit39, Lit1721 = Lit39, Lit1734 = Lit39, Lit1746 = Lit39, Lit1759 = Lit39, Lit1772 = Lit39;
-    static final Pair Lit1783 = Lit39, Lit1796 = Lit39, Lit1809 = Lit39, Lit1432 = Lit40, Lit1529 = Lit40, Lit1564 = Lit42, Lit1590 = Lit42;
+    static final Pair Lit1783 = Lit39, Lit1796 = Lit39, Lit1809 = Lit39, Lit1432 = Lit40, Lit1529 = Lit40, Lit1564 = Lit42, Lit1590 = Lit42, Lit1568 = Lit43, Lit1594 = Lit43;
     static final Pair Lit1619 = Lit36, Lit1627 = Lit36, Lit1705 = Lit36, Lit1717 = Lit36, Lit1730 = Lit36, Lit1743 = Lit36, Lit1755 = Lit36, Lit1768 = Lit36, Lit1780 = Lit36;
     static final Pair Lit1792 = Lit36, Lit1805 = Lit36, Lit1718 = Lit41, Lit1731 = Lit41, Lit1756 = Lit41, Lit1769 = Lit41, Lit1793 = Lit41, Lit1806 = Lit41;
 

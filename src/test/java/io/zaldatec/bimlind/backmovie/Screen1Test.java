@@ -107,10 +107,10 @@ public class Screen1Test {
         assertEquals(List.of("[action.jpg, Action]", "[comedy.jpg, Comedy]", "[drama.jpg, Drama]", "[horror.jpg, Horror]"), shown(screen, "ListView4"));
     }
 
-    /** S2: toggles from the stored favourites; rows go to the local list unless both boxes are ticked. */
+    /** S2: toggles on exactly for the stored favourites; rows go to the local list unless both boxes are ticked. */
     @Test
     public void rowsShowFavouriteTogglesInBothBranches() throws Exception {
-        storeFavorites("[\"Dune\"]");
+        storeFavorites("[\"Dune\",\"Inception 2\"]");
         Screen1 screen = start();
         assertEquals(List.of("[dune.jpg, , Dune, #c77800, toggle-on]", "[inception.jpg, , Inception, #1e3a5f, toggle-off]"), shown(screen, "ListView1"));
         assertTrue(((List<?>) global(screen, "g$rows")).isEmpty());
