@@ -15,9 +15,9 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 24:
-                return Screen1$frame4.getFirstProperty();
+                return Screen1$frame4.checkBox1Checked();
             case 25:
-                return Screen1$frame4.getSecondProperty();
+                return Screen1$frame4.checkBox2Checked();
             case 26:
                 return Screen1$frame10.lambda280();
             case 27:
@@ -33,21 +33,21 @@ public class Screen1$frame extends ModuleBody {
             case 32:
                 return Screen1$frame13.emptyCheck();
             case 33:
-                return Screen1$frame13.notEmptyCheck();
+                return Screen1$frame13.notEmptyForRemove();
             case 34:
-                return Screen1$frame13.notEmptyCheckAlt();
+                return Screen1$frame13.notEmptyForAdd();
             case 35:
                 return Screen1$frame14.emptyCheck();
             case 36:
-                return Screen1$frame14.notEmptyCheck();
+                return Screen1$frame14.notEmptyForRemove();
             case 37:
-                return Screen1$frame14.notEmptyCheckAlt();
+                return Screen1$frame14.notEmptyForAdd();
             case 38:
                 return Screen1$frame15.emptyCheck();
             case 39:
-                return Screen1$frame15.notEmptyCheck();
+                return Screen1$frame15.notEmptyForRemove();
             case 40:
-                return Screen1$frame15.notEmptyCheckAlt();
+                return Screen1$frame15.notEmptyForAdd();
             case 41:
                 return Screen1.lambda311();
             case 42:

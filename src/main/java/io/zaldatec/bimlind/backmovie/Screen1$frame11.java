@@ -18,7 +18,7 @@ public class Screen1$frame11 extends ModuleBody {
 
     /**
      * Reports whether the global list named by Lit257 is empty. This can be checked before
-     * compareFirstItems reads item Lit20 from it.
+     * notEqualItems reads item Lit20 from it.
      */
     static Object lambda288() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu,
@@ -31,7 +31,7 @@ public class Screen1$frame11 extends ModuleBody {
      * True when item Lit20 of $data differs from item Lit20 of the global list Lit257. Either list
      * being too short fails in the lookup.
      */
-    Object compareFirstItems() throws Throwable {
+    Object notEqualItems() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
         ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object value;
@@ -58,7 +58,7 @@ public class Screen1$frame11 extends ModuleBody {
      * Selector 13 must match the lambda$Fn288 construction.
      */
     public Object apply0(ModuleMethod method) throws Throwable {
-        return method.selector == 13 ? this.compareFirstItems() : super.apply0(method);
+        return method.selector == 13 ? this.notEqualItems() : super.apply0(method);
     }
 
     public int match0(ModuleMethod method, CallContext ctx) {

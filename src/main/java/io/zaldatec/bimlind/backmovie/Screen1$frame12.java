@@ -31,7 +31,7 @@ public class Screen1$frame12 extends ModuleBody {
      * True when item Lit20 of $data differs from item Lit20 of the global list Lit257. Equal items
      * give false.
      */
-    Object compareFirstItemsAlt() throws Throwable {
+    Object notEqualItems() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
         ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object value;
@@ -60,7 +60,7 @@ public class Screen1$frame12 extends ModuleBody {
      * Selector 14 must match the lambda$Fn292 construction.
      */
     public Object apply0(ModuleMethod method) throws Throwable {
-        return method.selector == 14 ? this.compareFirstItemsAlt() : super.apply0(method);
+        return method.selector == 14 ? this.notEqualItems() : super.apply0(method);
     }
 
     public int match0(ModuleMethod method, CallContext ctx) {

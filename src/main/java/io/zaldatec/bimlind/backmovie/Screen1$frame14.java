@@ -21,8 +21,8 @@ public class Screen1$frame14 extends ModuleBody {
      * closure takes no arguments.
      */
     final ModuleMethod notEqualItemsFn = new ModuleMethod(this, 18, null, 0);
-    final ModuleMethod equalItemsAFn = new ModuleMethod(this, 19, null, 0);
-    final ModuleMethod equalItemsBFn = new ModuleMethod(this, 20, null, 0);
+    final ModuleMethod equalItemsForRemoveFn = new ModuleMethod(this, 19, null, 0);
+    final ModuleMethod equalItemsForAddFn = new ModuleMethod(this, 20, null, 0);
 
     static Object emptyCheck() throws Throwable {
         // If the global Lit257 is unbound, the lookup yields the null value instead of raising an
@@ -30,19 +30,19 @@ public class Screen1$frame14 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1743, "is list empty?");
     }
 
-    static Object notEmptyCheck() throws Throwable {
-        // This negates the emptiness test. It differs from notEmptyCheckAlt only in the location
+    static Object notEmptyForRemove() throws Throwable {
+        // This negates the emptiness test. It differs from notEmptyForAdd only in the location
         // literals used for error reports.
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1755, "is list empty?")), Screen1.Lit1756, "not");
     }
 
-    static Object notEmptyCheckAlt() throws Throwable {
+    static Object notEmptyForAdd() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1768, "is list empty?")), Screen1.Lit1769, "not");
     }
 
     /**
-     * Here data's item is the first operand and is checked before Lit257 is read. equalItemsA and
-     * equalItemsB use the reverse order.
+     * Here data's item is the first operand and is checked before Lit257 is read.
+     * equalItemsForRemove and equalItemsForAdd use the reverse order.
      */
     Object notEqualItems() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
@@ -56,7 +56,7 @@ public class Screen1$frame14 extends ModuleBody {
         return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, Screen1.Lit20), Screen1.Lit1744, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1745, "select list item")), Screen1.Lit1746, "=");
     }
 
-    Object equalItemsA() throws Throwable {
+    Object equalItemsForRemove() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         // Lit257's item is selected before data is checked, so a list-index error on the global
         // shows up ahead of the unbound error.
@@ -69,7 +69,7 @@ public class Screen1$frame14 extends ModuleBody {
         return runtime.callYailPrimitive(moduleMethod, LList.list2(callYailPrimitive, runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, Screen1.Lit20), Screen1.Lit1758, "select list item")), Screen1.Lit1759, "=");
     }
 
-    Object equalItemsB() throws Throwable {
+    Object equalItemsForAdd() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit257, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit20), Screen1.Lit1770, "select list item");
         ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -83,9 +83,9 @@ public class Screen1$frame14 extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
-        // Selector 18 runs notEqualItems, 19 runs equalItemsA and 20 runs equalItemsB. Any other
-        // selector goes to the superclass.
-        return i != 18 ? i != 19 ? i != 20 ? super.apply0(moduleMethod) : equalItemsB() : equalItemsA() : notEqualItems();
+        // Selector 18 runs notEqualItems, 19 runs equalItemsForRemove and 20 runs
+        // equalItemsForAdd. Any other selector goes to the superclass.
+        return i != 18 ? i != 19 ? i != 20 ? super.apply0(moduleMethod) : equalItemsForAdd() : equalItemsForRemove() : notEqualItems();
     }
 
     @Override // gnu.expr.ModuleBody

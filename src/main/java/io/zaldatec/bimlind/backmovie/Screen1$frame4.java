@@ -20,11 +20,11 @@ public class Screen1$frame4 extends ModuleBody {
      */
     final ModuleMethod addItemFn = new ModuleMethod(this, 5, null, 4097);
 
-    static Object getFirstProperty() throws Throwable {
+    static Object checkBox1Checked() throws Throwable {
         return runtime.get$Mnproperty.apply2(Screen1.Lit265, Screen1.Lit176);
     }
 
-    static Object getSecondProperty() throws Throwable {
+    static Object checkBox2Checked() throws Throwable {
         return runtime.get$Mnproperty.apply2(Screen1.Lit140, Screen1.Lit176);
     }
 

@@ -206,15 +206,15 @@ public class Screen1 extends Form {
      * current record again takes its title out of the favourites, or adds it. The rows are then
      * built again, so their toggles show it.
      */
-    static Object chooseOrToggle(Object data, ModuleMethod empty, ModuleMethod differs, ModuleMethod notEmpty, ModuleMethod sameA, ModuleMethod notEmptyAlt, ModuleMethod sameB) throws Throwable {
+    static Object chooseOrToggle(Object data, ModuleMethod empty, ModuleMethod differs, ModuleMethod notEmptyForRemove, ModuleMethod equalForRemove, ModuleMethod notEmptyForAdd, ModuleMethod equalForAdd) throws Throwable {
         if (runtime.processOrDelayed$V(new Object[]{empty, differs}) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit257, data);
         } else {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit33, runtime.callComponentMethod(Lit159, Lit160, LList.list2("favorite", newList()), Lit42));
             Object favorites = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit33, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if (runtime.processAndDelayed$V(new Object[]{notEmpty, sameA, lambda$Fn310}) != Boolean.FALSE) {
+            if (runtime.processAndDelayed$V(new Object[]{notEmptyForRemove, equalForRemove, lambda$Fn310}) != Boolean.FALSE) {
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(favorites, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(currentTitle(), favorites), Lit43, "index in list")), Lit37, "remove list item");
-            } else if (runtime.processAndDelayed$V(new Object[]{notEmptyAlt, sameB}) != Boolean.FALSE) {
+            } else if (runtime.processAndDelayed$V(new Object[]{notEmptyForAdd, equalForAdd}) != Boolean.FALSE) {
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(favorites, currentTitle()), Lit38, "add items to list");
             }
             runtime.callComponentMethod(Lit159, Lit31, LList.list2("favorite", favorites), Lit42);
@@ -232,7 +232,7 @@ public class Screen1 extends Form {
         if (runtime.get$Mnproperty.apply2(Lit265, Lit176) != Boolean.FALSE) {
             Screen1$frame13 pick = new Screen1$frame13();
             pick.data = record;
-            return chooseOrToggle(record, lambda$Fn301, pick.notEqualItemsFn, lambda$Fn302, pick.equalItemsAFn, lambda$Fn303, pick.equalItemsBFn);
+            return chooseOrToggle(record, lambda$Fn301, pick.notEqualItemsFn, lambda$Fn302, pick.equalItemsForRemoveFn, lambda$Fn303, pick.equalItemsForAddFn);
         }
         Screen1$frame12 pick = new Screen1$frame12();
         pick.$data = record;
@@ -247,7 +247,7 @@ public class Screen1 extends Form {
         if (runtime.get$Mnproperty.apply2(Lit265, Lit176) != Boolean.FALSE) {
             Screen1$frame14 pick = new Screen1$frame14();
             pick.data = selection(Lit13);
-            chooseOrToggle(pick.data, lambda$Fn304, pick.notEqualItemsFn, lambda$Fn305, pick.equalItemsAFn, lambda$Fn306, pick.equalItemsBFn);
+            chooseOrToggle(pick.data, lambda$Fn304, pick.notEqualItemsFn, lambda$Fn305, pick.equalItemsForRemoveFn, lambda$Fn306, pick.equalItemsForAddFn);
         } else {
             Screen1$frame11 pick = new Screen1$frame11();
             pick.$data = selection(Lit13);
@@ -264,7 +264,7 @@ public class Screen1 extends Form {
     public Object ListView3$AfterPicking() throws Throwable {
         Screen1$frame15 pick = new Screen1$frame15();
         pick.data = selection(Lit14);
-        return chooseOrToggle(pick.data, lambda$Fn307, pick.notEqualItemsFn, lambda$Fn308, pick.equalItemsAFn, lambda$Fn309, pick.equalItemsBFn);
+        return chooseOrToggle(pick.data, lambda$Fn307, pick.notEqualItemsFn, lambda$Fn308, pick.equalItemsForRemoveFn, lambda$Fn309, pick.equalItemsForAddFn);
     }
 
     public Object Button1$Click() throws Throwable {

@@ -39,8 +39,7 @@ public class Setting$frame0 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Setting.Lit425), " is not bound in the current context"}), "Unbound Variable") : this.$choice, "Bersihkan"), Setting.Lit430, "=");
     }
 
-    Object equals$EnCleanUp() throws Throwable {
-        // The compared label is "Clean up", not the method's name.
+    Object equals$CleanUp() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Setting.Lit425), " is not bound in the current context"}), "Unbound Variable") : this.$choice, "Clean up"), Setting.Lit431, "=");
     }
 
@@ -53,7 +52,7 @@ public class Setting$frame0 extends ModuleBody {
             case 3:
                 return equals$Bersihkan();
             case 4:
-                return equals$EnCleanUp();
+                return equals$CleanUp();
             default:
                 return super.apply0(moduleMethod);
         }
