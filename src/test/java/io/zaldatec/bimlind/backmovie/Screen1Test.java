@@ -95,7 +95,7 @@ public class Screen1Test {
         RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("favorite", json).commit();
     }
 
-    /** S1 and S4; run alone (README) it prints what the screen shows. */
+    /** The lists and the categories; run alone (README) it prints what the screen shows. */
     @Test
     public void startLoadsTheListsAndTheCategories() throws Exception {
         Screen1 screen = start();
@@ -107,7 +107,7 @@ public class Screen1Test {
         assertEquals(List.of("[action.jpg, Action]", "[comedy.jpg, Comedy]", "[drama.jpg, Drama]", "[horror.jpg, Horror]"), shown(screen, "ListView4"));
     }
 
-    /** S2: toggles on exactly for the stored favourites; rows go to the local list unless both boxes are ticked. */
+    /** Toggles on exactly for the stored favourites; rows go to the local list unless both boxes are ticked. */
     @Test
     public void rowsShowFavouriteTogglesInBothBranches() throws Exception {
         storeFavorites("[\"Dune\",\"Inception 2\"]");
@@ -121,7 +121,7 @@ public class Screen1Test {
         assertEquals(global(screen, "g$rows").toString(), shown(screen, "ListView1").toString());
     }
 
-    /** S3: CheckBox1 copies all movies; CheckBox2 copies them only when both boxes are ticked. */
+    /** CheckBox1 copies all movies; CheckBox2 copies them only when both boxes are ticked. */
     @Test
     public void checkBoxesCopyTheMovies() throws Exception {
         Screen1 screen = start();
@@ -135,7 +135,7 @@ public class Screen1Test {
         assertEquals(List.of("[matrix.jpg, The Matrix, #2e7d32]", "[up.jpg, Up, #f9a825]"), shown(screen, "ListView3"));
     }
 
-    /** S5 and S6: a pick becomes current; Label1 shows the movie record that holds its title. */
+    /** A pick becomes current; Label1 shows the movie record that holds its title. */
     @Test
     public void pickChoosesAndFindsTheMovie() throws Exception {
         Screen1 screen = start();
@@ -148,7 +148,7 @@ public class Screen1Test {
         assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("favorite", "[]"));
     }
 
-    /** S7: with CheckBox1 ticked, picking the current movie again (in any list) adds it to the favourites, then takes it out. */
+    /** With CheckBox1 ticked, picking the current movie again (in any list) adds it to the favourites, then takes it out. */
     @Test
     public void pickAgainTogglesTheFavourite() throws Exception {
         Screen1 screen = start();
@@ -165,7 +165,6 @@ public class Screen1Test {
         assertEquals("[\"Inception\",\"Up\"]", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("favorite", null));
     }
 
-    /** S8 */
     @Test
     public void settingButtonOpensSetting() throws Exception {
         Screen1 screen = start();
