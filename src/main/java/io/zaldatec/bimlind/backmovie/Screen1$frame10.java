@@ -55,15 +55,14 @@ public class Screen1$frame10 extends ModuleBody {
     }
 
     /**
-     * Builds one five-cell row from the CSV record at position i and appends it to the global list
+     * Builds one five-cell row from CSV record `index` and appends it to the global list
      * named by Lit299. The return value is the result of that append.
      */
-    Object buildRow(Object i) throws Throwable {
-        Object index = i;
+    Object buildRow(Object index) throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         // The target list is read before any cell is computed, so the row goes into whatever list
         // is bound at the start of the call.
-        Object arg0 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit299, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object target = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit299, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
         ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -72,11 +71,7 @@ public class Screen1$frame10 extends ModuleBody {
         // A Package value marks the variable as unbound, so a runtime error is raised instead of
         // reading it. The same guard comes before every read of $responseContent and of the index.
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table = this.$responseContent;
         }
@@ -86,11 +81,7 @@ public class Screen1$frame10 extends ModuleBody {
         Object arg1_1 = runtime.callYailPrimitive(moduleMethod5, LList.list1(table), Screen1.Lit1554, "list from csv table");
         Object arg1_2;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_2 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_2 = index;
         }
@@ -106,11 +97,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod8 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table2;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table2 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table2 = this.$responseContent;
         }
@@ -119,18 +106,14 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod8, LList.list1(table2), Screen1.Lit1557, "list from csv table");
         Object arg1_3;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_3 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_3 = index;
         }
 
         // The second visible cell is field Lit20 of the record. The favorites test below uses the
         // same field.
-        Object secondItem = runtime
+        Object title = runtime
             .callYailPrimitive(moduleMethod6, LList.list2(runtime.callYailPrimitive(moduleMethod7,
                 LList.list2(arg0_1, arg1_3), Screen1.Lit1558, "select list item"), Screen1.Lit20),
                 Screen1.Lit1559, "select list item");
@@ -140,11 +123,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table3;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table3 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table3 = this.$responseContent;
         }
@@ -153,18 +132,14 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod11, LList.list1(table3), Screen1.Lit1560, "list from csv table");
         Object arg1_4;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_4 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_4 = index;
         }
 
         // The third appended cell is "#" joined in front of field Lit27. For example, a field
         // value of ff0000 gives "#ff0000".
-        Object arg1_5 = runtime
+        Object colour = runtime
             .callYailPrimitive(moduleMethod16, LList.list2("#", runtime.callYailPrimitive(moduleMethod9,
                 LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(arg0_2, arg1_4), Screen1.Lit1561,
                     "select list item"), Screen1.Lit27), Screen1.Lit1562, "select list item")),
@@ -172,7 +147,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnmember$Qu;
         // The component call gets the key "favorite" and an empty list as its second argument. Field
         // Lit20 counts as a favorite when it is an item of that list.
-        Object arg0_3 = runtime.callComponentMethod(Screen1.Lit159,
+        Object favorites = runtime.callComponentMethod(Screen1.Lit159,
             Screen1.Lit160,
             LList.list2("favorite", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
                 LList.Empty, LList.Empty, "make a list")), Screen1.Lit1564);
@@ -181,11 +156,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table4;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table4 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table4 = this.$responseContent;
         }
@@ -194,11 +165,7 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod15, LList.list1(table4), Screen1.Lit1565, "list from csv table");
         Object arg1_6;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_6 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_6 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_6 = index;
         }
@@ -206,18 +173,18 @@ public class Screen1$frame10 extends ModuleBody {
         // The last column shows whether the item is stored among the favorites
         LList.chain4(row,
             "",
-            secondItem,
-            arg1_5,
+            title,
+            colour,
             runtime
                 .callYailPrimitive(moduleMethod12, LList.list2(runtime.callYailPrimitive(moduleMethod13,
                     LList.list2(runtime.callYailPrimitive(moduleMethod14, LList.list2(arg0_4, arg1_6),
-                        Screen1.Lit1566, "select list item"), Screen1.Lit20), Screen1.Lit1567, "select list item"), arg0_3),
+                        Screen1.Lit1566, "select list item"), Screen1.Lit20), Screen1.Lit1567, "select list item"), favorites),
                     Screen1.Lit1568, "is in list?")
                 != Boolean.FALSE ? "toggle-on" : "toggle-off");
         // make-a-list copies the five cells into a YAIL list. Adding it as one item nests it, so
         // the target gains a single row rather than five loose values.
         return runtime.callYailPrimitive(moduleMethod,
-            LList.list2(arg0, runtime.callYailPrimitive(moduleMethod2, row, Screen1.Lit1569, "make a list")),
+            LList.list2(target, runtime.callYailPrimitive(moduleMethod2, row, Screen1.Lit1569, "make a list")),
             Screen1.Lit1570,
             "add items to list");
     }
@@ -226,20 +193,15 @@ public class Screen1$frame10 extends ModuleBody {
      * Same row layout as buildRow, but the row is appended to $tag_list. $tag_list must be bound,
      * or the call fails before anything else is read.
      */
-    Object buildTaggedRow(Object idx) throws Throwable {
-        Object index = idx;
+    Object buildTaggedRow(Object index) throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object arg0;
+        Object target;
         // A Package value in $tag_list means it is unbound. The error is raised here, before the
         // table is parsed.
         if (this.$tag_list instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1579);
-            args[2] = " is not bound in the current context";
-            arg0 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            target = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1579), " is not bound in the current context"), "Unbound Variable");
         } else {
-            arg0 = this.$tag_list;
+            target = this.$tag_list;
         }
 
         ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
@@ -248,11 +210,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table = this.$responseContent;
         }
@@ -260,16 +218,12 @@ public class Screen1$frame10 extends ModuleBody {
         Object arg1_1 = runtime.callYailPrimitive(moduleMethod5, LList.list1(table), Screen1.Lit1580, "list from csv table");
         Object arg1_2;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_2 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_2 = index;
         }
 
-        // The first cell is field Lit22 of record idx. chain4 fills in the other four cells later.
+        // The first cell is field Lit22 of record `index`. chain4 fills in the other four cells later.
         Pair row = LList.list1(runtime
             .callYailPrimitive(moduleMethod3, LList.list2(runtime.callYailPrimitive(moduleMethod4,
                 LList.list2(arg1_1, arg1_2), Screen1.Lit1581, "select list item"), Screen1.Lit22),
@@ -279,11 +233,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod8 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table2;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table2 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table2 = this.$responseContent;
         }
@@ -292,16 +242,12 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod8, LList.list1(table2), Screen1.Lit1583, "list from csv table");
         Object arg1_3;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_3 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_3 = index;
         }
 
-        Object secondItem = runtime
+        Object title = runtime
             .callYailPrimitive(moduleMethod6, LList.list2(runtime.callYailPrimitive(moduleMethod7,
                 LList.list2(arg0_1, arg1_3), Screen1.Lit1584, "select list item"), Screen1.Lit20),
                 Screen1.Lit1585, "select list item");
@@ -311,11 +257,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table3;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table3 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table3 = this.$responseContent;
         }
@@ -324,16 +266,12 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod11, LList.list1(table3), Screen1.Lit1586, "list from csv table");
         Object arg1_4;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_4 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_4 = index;
         }
 
-        Object arg1_5 = runtime
+        Object colour = runtime
             .callYailPrimitive(moduleMethod16, LList.list2("#", runtime.callYailPrimitive(moduleMethod9,
                 LList.list2(runtime.callYailPrimitive(moduleMethod10, LList.list2(arg0_2, arg1_4), Screen1.Lit1587,
                     "select list item"), Screen1.Lit27), Screen1.Lit1588, "select list item")),
@@ -341,7 +279,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnmember$Qu;
         // The stored "favorite" value is fetched once per row. Field Lit20 of the same record is
         // looked for among its items.
-        Object arg0_3 = runtime.callComponentMethod(Screen1.Lit159,
+        Object favorites = runtime.callComponentMethod(Screen1.Lit159,
             Screen1.Lit160,
             LList.list2("favorite", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
                 LList.Empty, LList.Empty, "make a list")), Screen1.Lit1590);
@@ -350,11 +288,7 @@ public class Screen1$frame10 extends ModuleBody {
         ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
         Object table4;
         if (this.$responseContent instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1310);
-            args[2] = " is not bound in the current context";
-            table4 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            table4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1310), " is not bound in the current context"), "Unbound Variable");
         } else {
             table4 = this.$responseContent;
         }
@@ -363,11 +297,7 @@ public class Screen1$frame10 extends ModuleBody {
             .callYailPrimitive(moduleMethod15, LList.list1(table4), Screen1.Lit1591, "list from csv table");
         Object arg1_6;
         if (index instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit1096);
-            args[2] = " is not bound in the current context";
-            arg1_6 = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            arg1_6 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1096), " is not bound in the current context"), "Unbound Variable");
         } else {
             arg1_6 = index;
         }
@@ -375,18 +305,18 @@ public class Screen1$frame10 extends ModuleBody {
         // The last column shows whether the item is stored among the favorites
         LList.chain4(row,
             "",
-            secondItem,
-            arg1_5,
+            title,
+            colour,
             runtime
                 .callYailPrimitive(moduleMethod12, LList.list2(runtime.callYailPrimitive(moduleMethod13,
                     LList.list2(runtime.callYailPrimitive(moduleMethod14, LList.list2(arg0_4, arg1_6),
-                        Screen1.Lit1592, "select list item"), Screen1.Lit20), Screen1.Lit1593, "select list item"), arg0_3),
+                        Screen1.Lit1592, "select list item"), Screen1.Lit20), Screen1.Lit1593, "select list item"), favorites),
                     Screen1.Lit1594, "is in list?")
                 != Boolean.FALSE ? "toggle-on" : "toggle-off");
         // The row is nested as one item of $tag_list. The list held by $tag_list is changed, not
         // replaced.
         return runtime.callYailPrimitive(moduleMethod,
-            LList.list2(arg0, runtime.callYailPrimitive(moduleMethod2, row, Screen1.Lit1595, "make a list")),
+            LList.list2(target, runtime.callYailPrimitive(moduleMethod2, row, Screen1.Lit1595, "make a list")),
             Screen1.Lit1596,
             "add items to list");
     }

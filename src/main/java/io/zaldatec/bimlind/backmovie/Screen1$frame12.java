@@ -37,11 +37,7 @@ public class Screen1$frame12 extends ModuleBody {
         Object value;
         // A Package value means $data is unbound, so a runtime error is raised.
         if (this.$data instanceof Package) {
-            Object[] args = new Object[3];
-            args[0] = "The variable ";
-            args[1] = runtime.getDisplayRepresentation(Screen1.Lit651);
-            args[2] = " is not bound in the current context";
-            value = runtime.signalRuntimeError(strings.stringAppend(args), "Unbound Variable");
+            value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit651), " is not bound in the current context"), "Unbound Variable");
         } else {
             value = this.$data;
         }
