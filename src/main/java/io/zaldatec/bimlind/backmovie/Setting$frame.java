@@ -697,7 +697,6 @@ public class Setting$frame extends ModuleBody {
                 // The arguments are cast in order, so WrongType reports the first argument that
                 // has the wrong type, with its 1-based position.
                 case 18: {
-                    Setting setting = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -722,10 +721,9 @@ public class Setting$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return setting.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 19: {
-                    Setting setting = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -748,7 +746,7 @@ public class Setting$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     // dispatchGenericEvent has no result, so Values.empty is returned.
-                    setting.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 33:
